@@ -1,0 +1,25 @@
+package top.mideren.goku.framework.tools.constant;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Keeps each enum constant's code and message
+ */
+public interface IEnum<T> {
+
+    Map<IEnum<?>, Object[]> VALUES = new ConcurrentHashMap<>();
+
+    default void init(T code, String msg) {
+        VALUES.put(this, new Object[]{code, msg});
+    }
+
+    @SuppressWarnings("unchecked")
+    default T getCode() {
+        return (T) VALUES.get(this)[0];
+    }
+
+    default String getMsg() {
+        return (String) VALUES.get(this)[1];
+    }
+}
