@@ -5,7 +5,7 @@ import org.springframework.context.ApplicationContextAware;
 import org.springframework.stereotype.Component;
 
 /**
- * Keeps the ApplicationContext for objects that Spring does not create
+ * Spring 上下文
  */
 @Component
 public class SpringContext implements ApplicationContextAware {

@@ -4,7 +4,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Keeps each enum constant's code and message
+ * 枚举基类
  */
 public interface IEnum<T> {
 
@@ -14,7 +14,6 @@ public interface IEnum<T> {
         VALUES.put(this, new Object[]{code, msg});
     }
 
-    @SuppressWarnings("unchecked")
     default T getCode() {
         return (T) VALUES.get(this)[0];
     }

@@ -4,7 +4,7 @@ import org.springframework.web.context.request.RequestContextHolder;
 import org.springframework.web.context.request.ServletRequestAttributes;
 
 /**
- * The current user: the request's userId header
+ * 当前登录用户
  */
 public class UserLoginHelper {
 

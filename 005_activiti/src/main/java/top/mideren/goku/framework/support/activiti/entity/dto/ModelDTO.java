@@ -4,7 +4,7 @@ import lombok.AllArgsConstructor;
 import lombok.Data;
 
 /**
- * 流程模型查询条件
+ * 模型查询
  */
 @Data
 @AllArgsConstructor
