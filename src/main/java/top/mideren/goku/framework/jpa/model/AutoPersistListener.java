@@ -9,6 +9,7 @@ import java.util.Objects;
 import org.springframework.stereotype.Component;
 
 import top.mideren.goku.framework.http.util.login.UserLoginHelper;
+import top.mideren.goku.framework.tools.constant.defaults.YesOrNoEnum;
 
 /**
  * 辅助创建人、修改人、创建时间、是否删除值
@@ -20,7 +21,7 @@ public class AutoPersistListener {
     @PrePersist
     public void prePersist(EntityModel model) {
         // New rows always start with isDelete 0, overriding any value the caller set.
-        model.setIsDelete(0);
+        model.setIsDelete(YesOrNoEnum.NO.getCode());
         if (Objects.isNull(model.getCreater())) {
             model.setCreater(UserLoginHelper.getUserId());
         }
@@ -31,7 +32,7 @@ public class AutoPersistListener {
     public void preUpdate(EntityModel model) {
         // Stamped only while isDelete is 0, so an update that marks the row deleted keeps the
         // previous updater and time.
-        if (Objects.equals(0, model.getIsDelete())) {
+        if (Objects.equals(YesOrNoEnum.NO.getCode(), model.getIsDelete())) {
             model.setUpdater(UserLoginHelper.getUserId());
             model.setUpdateTime(LocalDateTime.now());
         }
