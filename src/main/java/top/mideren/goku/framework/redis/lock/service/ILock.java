@@ -19,7 +19,7 @@ public interface ILock {
     boolean lock(String key, int expire, int waitTime, TimeUnit unit) throws InterruptedException;
 
     /**
-     * 驱锁
+     * 解锁
      */
     void unLock();
 }
